@@ -1,0 +1,113 @@
+package com.jaldedor.shakyamuni;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageButton;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.io.File;
+
+/**
+ * Launcher screen. It sizes the main button and enables or disables the LichViet component from
+ * the region code and the stored setting.
+ */
+public class MainActivity extends Activity {
+
+    // khai bao doi tuong ghi va doc de luu va lay ma khoi dong va tat lich ngoai man hinh chinh
+    private WriteAndReadFileText DocGhi;
+
+    // doc la noi dung file shakyamuni.txt, BatTatLich la ma vung dien thoai
+    private String  doc, BatTatLich;
+    int rong, dai;
+    float bienthuc;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        Intent it = getIntent();
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+
+        ImageButton ibt = (ImageButton) findViewById(R.id.btnOpenChildActivity);
+
+        // Integer multiplication happens before the division, so a very large width could overflow
+        // int; the rounding has no effect.
+        bienthuc = Math.round(size.x*45/32);
+        rong = Math.round(size.x) / 8;
+        dai = Math.round(size.y) / 8;
+
+        // These are scale factors, not pixel sizes: an eighth of the screen in pixels is applied
+        // as a multiplier.
+        ibt.setScaleX(rong);
+        ibt.setScaleY(dai);
+
+        ibt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                doOpenChildActivity();
+            }
+        });
+
+        BatTatLich = getString(R.string.ma_vung_qt);
+
+        String Path = getFilesDir().getAbsolutePath();
+        DocGhi = new WriteAndReadFileText();
+
+        // kiem tra file shakyamuni.txt co ton tai hay khong?, neu khong thi tao moi
+        if (!new File(Path + "shakyamuni.txt").exists()) {
+            DocGhi.writeToFile("0", Path + "shakyamuni.txt");
+        }
+
+        // Doc file shakyamuni.txt, dung cho lich ngoai man hinh chinh
+        doc = DocGhi.readFromFile(Path + "shakyamuni.txt");
+        doc = doc.trim();
+        // Only the first space-separated token is used; a file that does not start with an integer
+        // makes parseInt throw here.
+        String[] mangtext = doc.split(" ");
+
+        // LichViet is enabled only when the region code is 84 and the stored flag is 0; every
+        // other combination disables it.
+        if (Integer.parseInt(BatTatLich) != 84 || Integer.parseInt(mangtext[0]) != 0 ) {
+            getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
+        } else {
+            // neu ma vung dien thoai la +84 va file ghi 0
+            getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
+        }
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        // Any configuration change forces portrait orientation.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    public void doOpenChildActivity() {
+        Intent it = new Intent(MainActivity.this, ChildActivity.class);
+        startActivity(it);
+    }
+}
