@@ -46,8 +46,8 @@ public class AnimatedView extends View {
      * frames "chuyen" resets, bien returns to 0 and a new sequence is chosen at random.
      */
     protected void onDraw(Canvas c) {
-        // đổi kênh
-        if (chuyen == 0) {
+        // đổi kênh: the first frame picks the sequence; later ones keep the one picked at a reset
+        if (chuyen == 0 && h01 == null) {
             kenh = new Random().nextInt(2);
         }
         bien++;

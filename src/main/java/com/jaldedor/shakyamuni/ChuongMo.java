@@ -144,6 +144,12 @@ public class ChuongMo extends Activity  {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        dung();
+        super.onDestroy();
+    }
+
     private void requestNewInterstitial() {
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("YOUR_DEVICE_HASH")

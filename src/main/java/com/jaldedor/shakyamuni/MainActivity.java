@@ -56,10 +56,9 @@ public class MainActivity extends Activity {
         rong = Math.round(size.x) / 8;
         dai = Math.round(size.y) / 8;
 
-        // These are scale factors, not pixel sizes: an eighth of the screen in pixels is applied
-        // as a multiplier.
-        ibt.setScaleX(rong);
-        ibt.setScaleY(dai);
+        // The button is an eighth of the screen's width and height, in pixels.
+        ibt.getLayoutParams().width = rong;
+        ibt.getLayoutParams().height = dai;
 
         ibt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -85,12 +84,12 @@ public class MainActivity extends Activity {
         // makes parseInt throw here.
         String[] mangtext = doc.split(" ");
 
-        // LichViet is enabled only when the region code is 84 and the stored flag is 0; every
-        // other combination disables it.
-        if (Integer.parseInt(BatTatLich) != 84 || Integer.parseInt(mangtext[0]) != 0 ) {
+        // LichViet is enabled only when the region code is 84 and the stored flag is 1 (the box
+        // checked in Setting_calendar); every other combination disables it.
+        if (Integer.parseInt(BatTatLich) != 84 || Integer.parseInt(mangtext[0]) != 1 ) {
             getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         } else {
-            // neu ma vung dien thoai la +84 va file ghi 0
+            // neu ma vung dien thoai la +84 va file ghi 1
             getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
 

@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,20 +28,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstStartStoresZeroShowsCalendarAndTapOpensMenu() {
+    public void firstStartStoresZeroHidesCalendarAndTheEighthSizedButtonOpensMenu() {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("0", new WriteAndReadFileText().readFromFile(flagFile(main)));
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, calendarState(main));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, calendarState(main));
 
-        main.findViewById(R.id.btnOpenChildActivity).performClick();
+        Point screen = new Point();
+        main.getWindowManager().getDefaultDisplay().getSize(screen);
+        View button = main.findViewById(R.id.btnOpenChildActivity);
+        assertEquals(screen.x / 8, button.getWidth());
+        assertEquals(screen.y / 8, button.getHeight());
+        assertEquals(1f, button.getScaleX(), 0f);
+        button.performClick();
         assertEquals(ChildActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
-    public void storedOneHidesCalendar() {
+    public void storedOneShowsCalendar() {
         Context context = RuntimeEnvironment.getApplication();
         new WriteAndReadFileText().writeToFile("1", flagFile(context));
         Robolectric.buildActivity(MainActivity.class).setup();
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, calendarState(context));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, calendarState(context));
     }
 }
