@@ -35,37 +35,37 @@ public class ChildActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_child);
-        Button btn = (Button) findViewById(R.id.btnBackActivity);
+        Button btn = findViewById(R.id.btnBackActivity);
         btn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 doBackActivity();
             }
         });
-        Button btn1 = (Button) findViewById(R.id.setButton);
+        Button btn1 = findViewById(R.id.setButton);
         btn1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 gotoSetWallpaper();
             }
         });
-        Button btn2 = (Button) findViewById(R.id.btnJaldedor);
+        Button btn2 = findViewById(R.id.btnJaldedor);
         btn2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openWebURL();
             }
         });
-        Button btn3 = (Button) findViewById(R.id.btnShare);
+        Button btn3 = findViewById(R.id.btnShare);
         btn3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ChiaSe();
             }
         });
-        Button btn4 = (Button) findViewById(R.id.btnMoChuong);
+        Button btn4 = findViewById(R.id.btnMoChuong);
         btn4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ChuongMoOpen();
             }
         });
-        NutLich = (android.widget.Button) findViewById(R.id.btnCalendar);
+        NutLich = findViewById(R.id.btnCalendar);
         NutLich.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class ChildActivity extends Activity {
                         // Above API 15 the live-wallpaper preview opens with this app's service
                         // already selected. Older versions get the generic chooser, with a toast
                         // telling the user to pick it.
-                        if (currentapiVersion > android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
+                        if (currentapiVersion > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                             intent.setAction("android.service.wallpaper.CHANGE_LIVE_WALLPAPER");
                             String p = LiveWallpaperService.class.getPackage().getName();
                             String c = LiveWallpaperService.class.getCanonicalName();

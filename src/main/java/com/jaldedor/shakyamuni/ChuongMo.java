@@ -57,7 +57,7 @@ public class ChuongMo extends Activity  {
         // Both buttons are placed with their top edge at half the screen height.
         tdy = Math.round(size.y/2);
 
-        Button btnExit = (Button) findViewById(R.id.btnExit);
+        Button btnExit = findViewById(R.id.btnExit);
         btnExit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class ChuongMo extends Activity  {
             }
         });
 
-        ImageButton ibtnChuong = (ImageButton) findViewById(R.id.ibtnChuong);
+        ImageButton ibtnChuong = findViewById(R.id.ibtnChuong);
         ibtnChuong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class ChuongMo extends Activity  {
         ibtnChuong.setX(tdxc);
         ibtnChuong.setY(tdy);
 
-        ImageButton ibtnMo = (ImageButton) findViewById(R.id.ibtnMo);
+        ImageButton ibtnMo = findViewById(R.id.ibtnMo);
         ibtnMo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class ChuongMo extends Activity  {
         ibtnMo.setY(tdy);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -32,13 +32,13 @@ public class LichViet extends Activity {
         int nam = homNay.get(Calendar.YEAR);
         int[] am = doiAmLich(ngay, thang, nam, MUI_GIO);
 
-        TextView txtDuongLich = (TextView) findViewById(R.id.txtDuongLich);
+        TextView txtDuongLich = findViewById(R.id.txtDuongLich);
         txtDuongLich.setText("Dương lịch: ngày " + ngay + " tháng " + thang + " năm " + nam);
-        TextView txtAmLich = (TextView) findViewById(R.id.txtAmLich);
+        TextView txtAmLich = findViewById(R.id.txtAmLich);
         txtAmLich.setText("Âm lịch: ngày " + am[0] + " tháng " + am[1] + (am[3] == 1 ? " nhuận" : "")
                 + " năm " + am[2]);
 
-        Button btnCaiDat = (Button) findViewById(R.id.btnCaiDat);
+        Button btnCaiDat = findViewById(R.id.btnCaiDat);
         btnCaiDat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -46,7 +46,7 @@ public class LichViet extends Activity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
         Point size = new Point();
         display.getSize(size);
 
-        ImageButton ibt = (ImageButton) findViewById(R.id.btnOpenChildActivity);
+        ImageButton ibt = findViewById(R.id.btnOpenChildActivity);
 
         // Integer multiplication happens before the division, so a very large width could overflow
         // int; the rounding has no effect.
@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
             getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
         }
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

@@ -42,7 +42,7 @@ public class Setting_calendar extends Activity {
         setContentView(R.layout.show_hiden_calendar);
 
         //khai báo chekbox
-        checkO = (CheckBox) findViewById(R.id.chkHidenShow);
+        checkO = findViewById(R.id.chkHidenShow);
         path = getFilesDir().getAbsolutePath();
         DocGhi = new WriteAndReadFileText();
         // kiem tra file shakyamuni.txt co ton tai hay khong?, neu khong thi tao moi
@@ -103,7 +103,7 @@ public class Setting_calendar extends Activity {
         });
 
         // xử lý sự kiện cho nút bỏ qua
-        Button btnBoQua = (Button) findViewById(R.id.btnBoQua);
+        Button btnBoQua = findViewById(R.id.btnBoQua);
         // khi nhấn bỏ qua thì sẽ đóng Setting_calendar lại
         btnBoQua.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -113,7 +113,7 @@ public class Setting_calendar extends Activity {
         });
 
         // xử lý sự kiện cho nút đồng ý
-        Button btnDongY = (Button) findViewById(R.id.btnDongY);
+        Button btnDongY = findViewById(R.id.btnDongY);
         // khi nhấn đồng ý thì lưu lựa chọn và đóng Setting_calendar lại
         btnDongY.setOnClickListener(new Button.OnClickListener() {
             @Override
@@ -131,7 +131,7 @@ public class Setting_calendar extends Activity {
             }
         });
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
