@@ -24,7 +24,7 @@ public class AnimatedView extends View {
     int dem = 0;
     int cong = 5;
     int chuyen = 0;
-    Bitmap h01;
+    Bitmap imagebg;
     private Context mContext;
     private Handler h;
     private Runnable r = new Runnable() {
@@ -47,7 +47,7 @@ public class AnimatedView extends View {
      */
     protected void onDraw(Canvas c) {
         // đổi kênh: the first frame picks the sequence; later ones keep the one picked at a reset
-        if (chuyen == 0 && h01 == null) {
+        if (chuyen == 0 && imagebg == null) {
             kenh = new Random().nextInt(2);
         }
         bien++;
@@ -66,21 +66,21 @@ public class AnimatedView extends View {
         if (kenh == 0) {
             switch (bien) {
                 case 0:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.h001);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.h001);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
                     // x starts at -1 and is never changed here, so every image is drawn one pixel
                     // to the left of the view edge.
-                    c.drawBitmap(h01, x, y, null);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 1:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.h002);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.h002);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 2:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.h003);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.h003);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     bien = -1;
                     break;
             }
@@ -88,34 +88,34 @@ public class AnimatedView extends View {
         if (kenh == 1) {
             switch (bien) {
                 case 0:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t01);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t01);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 1:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t02);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t02);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 2:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t03);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t03);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 3:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t04);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t04);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 4:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t05);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t05);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     break;
                 case 5:
-                    h01 = BitmapFactory.decodeResource(getResources(), R.drawable.t06);
-                    h01 = Bitmap.createScaledBitmap(h01, this.getWidth(), dai, true);
-                    c.drawBitmap(h01, x, y, null);
+                    imagebg = BitmapFactory.decodeResource(getResources(), R.drawable.t06);
+                    imagebg = Bitmap.createScaledBitmap(imagebg, this.getWidth(), dai, true);
+                    c.drawBitmap(imagebg, x, y, null);
                     bien = -1;
                     break;
             }

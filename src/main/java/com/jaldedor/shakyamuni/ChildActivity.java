@@ -24,43 +24,43 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class ChildActivity extends Activity {
     WriteAndReadFileText DocGhi;
-    private String BatTatLich;
-    private String tam;
+    private String maVung;
+    private String docIDAdmob;
     private Button NutLich;
     private int chon;
-    private String tamIDAdmob;
+    private String idAdmob;
     InterstitialAd mInterstitialAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_child);
-        Button btn = findViewById(R.id.btnBackActivity);
-        btn.setOnClickListener(new View.OnClickListener() {
+        Button btnBackActivity = findViewById(R.id.btnBackActivity);
+        btnBackActivity.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 doBackActivity();
             }
         });
-        Button btn1 = findViewById(R.id.setButton);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        Button setButton = findViewById(R.id.setButton);
+        setButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 gotoSetWallpaper();
             }
         });
-        Button btn2 = findViewById(R.id.btnJaldedor);
-        btn2.setOnClickListener(new View.OnClickListener() {
+        Button btnJaldedor = findViewById(R.id.btnJaldedor);
+        btnJaldedor.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 openWebURL();
             }
         });
-        Button btn3 = findViewById(R.id.btnShare);
-        btn3.setOnClickListener(new View.OnClickListener() {
+        Button btnShare = findViewById(R.id.btnShare);
+        btnShare.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ChiaSe();
             }
         });
-        Button btn4 = findViewById(R.id.btnMoChuong);
-        btn4.setOnClickListener(new View.OnClickListener() {
+        Button btnMoChuong = findViewById(R.id.btnMoChuong);
+        btnMoChuong.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 ChuongMoOpen();
             }
@@ -73,22 +73,22 @@ public class ChildActivity extends Activity {
             }
         });
         // The calendar button is only shown for region code 84
-        BatTatLich = getString(R.string.ma_vung_qt);
+        maVung = getString(R.string.ma_vung_qt);
         // parseInt throws NumberFormatException if this string resource is not an integer, and
         // that would crash onCreate.
-        if (Integer.parseInt(BatTatLich) == 84) NutLich.setVisibility(View.VISIBLE);
+        if (Integer.parseInt(maVung) == 84) NutLich.setVisibility(View.VISIBLE);
         else NutLich.setVisibility(View.GONE);
 
         String path = getFilesDir().getAbsolutePath();
         DocGhi = new WriteAndReadFileText();
         // An empty or whitespace-only file falls back to the fixed ad unit ID below. Otherwise the
         // trimmed file contents are used as the ad unit ID.
-        tam = DocGhi.readFromFile(path + "id_admob.txt").trim();
-        if (tam.isEmpty()) {
-            tamIDAdmob = "ca-app-pub-3940256099942544/1033173712";
-        } else tamIDAdmob = tam;
+        docIDAdmob = DocGhi.readFromFile(path + "id_admob.txt").trim();
+        if (docIDAdmob.isEmpty()) {
+            idAdmob = "ca-app-pub-3940256099942544/1033173712";
+        } else idAdmob = docIDAdmob;
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(tamIDAdmob);
+        mInterstitialAd.setAdUnitId(idAdmob);
         requestNewInterstitial();
 
         // The listener fires only after an ad that was actually shown is closed. If no ad was

@@ -28,8 +28,8 @@ public class MainActivity extends Activity {
     // khai bao doi tuong ghi va doc de luu va lay ma khoi dong va tat lich ngoai man hinh chinh
     private WriteAndReadFileText DocGhi;
 
-    // doc la noi dung file shakyamuni.txt, BatTatLich la ma vung dien thoai
-    private String  doc, BatTatLich;
+    // doc la noi dung file shakyamuni.txt, maVung la ma vung dien thoai
+    private String  doc, maVung;
     int rong, dai;
     float bienthuc;
 
@@ -67,7 +67,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        BatTatLich = getString(R.string.ma_vung_qt);
+        maVung = getString(R.string.ma_vung_qt);
 
         String Path = getFilesDir().getAbsolutePath();
         DocGhi = new WriteAndReadFileText();
@@ -86,7 +86,7 @@ public class MainActivity extends Activity {
 
         // LichViet is enabled only when the region code is 84 and the stored flag is 1 (the box
         // checked in Setting_calendar); every other combination disables it.
-        if (Integer.parseInt(BatTatLich) != 84 || Integer.parseInt(mangtext[0]) != 1 ) {
+        if (Integer.parseInt(maVung) != 84 || Integer.parseInt(mangtext[0]) != 1 ) {
             getPackageManager().setComponentEnabledSetting(new ComponentName(MainActivity.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP);
         } else {
             // neu ma vung dien thoai la +84 va file ghi 1

@@ -28,7 +28,7 @@ public class Setting_calendar extends Activity {
     /**
      * The checkbox mirrors the flag stored in shakyamuni.txt: 1 when checked, 0 when not.
      */
-    private CheckBox checkO;
+    private CheckBox chkHidenShow;
     private WriteAndReadFileText DocGhi;
     private String doc, path, ghi, tam;
     private int chon, docInt;
@@ -42,7 +42,7 @@ public class Setting_calendar extends Activity {
         setContentView(R.layout.show_hiden_calendar);
 
         //khai báo chekbox
-        checkO = findViewById(R.id.chkHidenShow);
+        chkHidenShow = findViewById(R.id.chkHidenShow);
         path = getFilesDir().getAbsolutePath();
         DocGhi = new WriteAndReadFileText();
         // kiem tra file shakyamuni.txt co ton tai hay khong?, neu khong thi tao moi
@@ -60,44 +60,44 @@ public class Setting_calendar extends Activity {
             Drawable img = getResources().getDrawable(R.drawable.icon07);
         // The checkbox still has its layout default here; the blocks below replace this using the
         // stored flag.
-        if (checkO.isChecked()) {
-            checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
-            checkO.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
+        if (chkHidenShow.isChecked()) {
+            chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+            chkHidenShow.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
         } else {
-            checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
-            checkO.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
+            chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
+            chkHidenShow.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
         }
 
 
             // A stored value other than 0 or 1 leaves the default label and check state unchanged.
             if ( docInt == 1 ) {
-            checkO.setChecked(true);
-            checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
-            checkO.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
+            chkHidenShow.setChecked(true);
+            chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+            chkHidenShow.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
             }
 
             if( docInt == 0 ) {
-                checkO.setChecked(false);
-                checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
-                checkO.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
+                chkHidenShow.setChecked(false);
+                chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
+                chkHidenShow.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
             }
 
         } catch (Exception e) {
             checkButton();
         }
 
-        checkO.setOnClickListener(new View.OnClickListener(){
+        chkHidenShow.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
                 // Only the label and icon change on click; nothing is saved until Đồng ý is
                 // pressed.
-                if (checkO.isChecked()) {
-                    checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
-                    checkO.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
+                if (chkHidenShow.isChecked()) {
+                    chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, null, null);
+                    chkHidenShow.setText("Ẩn biểu tượng lịch ngoài màn hình chính điện thoại");
                 } else {
                     Drawable img = getResources().getDrawable(R.drawable.icon07);
-                    checkO.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
-                    checkO.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
+                    chkHidenShow.setCompoundDrawablesWithIntrinsicBounds(null,null, img, null);
+                    chkHidenShow.setText("Hiện biểu tượng lịch ngoài màn hình chính điện thoại");
                 }
             }
         });
@@ -120,7 +120,7 @@ public class Setting_calendar extends Activity {
             public void onClick(View arg0) {
                 // Saving changes the LichViet component state and the stored flag together, so the
                 // two stay matched.
-                if (checkO.isChecked()) {
+                if (chkHidenShow.isChecked()) {
                     getPackageManager().setComponentEnabledSetting(new ComponentName(Setting_calendar.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
                     DocGhi.writeToFile("1", path + "shakyamuni.txt");
                 } else {
@@ -148,7 +148,7 @@ public class Setting_calendar extends Activity {
      */
     public void checkButton() {
 
-        if (checkO.isChecked()) {
+        if (chkHidenShow.isChecked()) {
             getPackageManager().setComponentEnabledSetting(new ComponentName(Setting_calendar.this, LichViet.class), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
             DocGhi.writeToFile("1", path + "shakyamuni.txt");
         } else {

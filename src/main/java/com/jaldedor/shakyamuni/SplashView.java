@@ -39,12 +39,12 @@ public class SplashView extends View {
 
         // Decoding and scaling happen on every frame, so each redraw allocates new bitmaps.
         Bitmap imag = BitmapFactory.decodeResource(getResources(), R.drawable.h001);
-        Paint musicTxt = new Paint();
+        Paint fadePaint = new Paint();
         // An alpha of 50 out of 255 draws the image mostly transparent.
-        musicTxt.setAlpha(50);
+        fadePaint.setAlpha(50);
         imag = Bitmap.createScaledBitmap(imag, getWidth(), getHeight(), false);
         // x and y start at -1, so the image is drawn shifted one pixel up and left.
-        canvas.drawBitmap(imag, x, y, musicTxt);
+        canvas.drawBitmap(imag, x, y, fadePaint);
 
         // ve lai ngay lap tuc, de hieu ung lien tuc
         h.postDelayed(r, 0);
