@@ -15,7 +15,7 @@ import java.util.Random;
  * Live wallpaper that keeps redrawing a background picked from one of two image sets.
  */
 public class LiveWallpaperService extends WallpaperService {
-    int y, x, bien = 0, display_mode, chuyen, kenh, tam;
+    int display_mode;
     Canvas c = null;
 
     @Override

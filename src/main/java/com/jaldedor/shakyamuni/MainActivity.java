@@ -31,7 +31,6 @@ public class MainActivity extends Activity {
     // doc la noi dung file shakyamuni.txt, maVung la ma vung dien thoai
     private String  doc, maVung;
     int rong, dai;
-    float bienthuc;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +40,6 @@ public class MainActivity extends Activity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Intent it = getIntent();
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -50,9 +48,6 @@ public class MainActivity extends Activity {
 
         ImageButton ibt = findViewById(R.id.btnOpenChildActivity);
 
-        // Integer multiplication happens before the division, so a very large width could overflow
-        // int; the rounding has no effect.
-        bienthuc = Math.round(size.x*45/32);
         rong = Math.round(size.x) / 8;
         dai = Math.round(size.y) / 8;
 

@@ -31,7 +31,7 @@ public class Setting_calendar extends Activity {
     private CheckBox chkHidenShow;
     private WriteAndReadFileText DocGhi;
     private String doc, path, ghi, tam;
-    private int chon, docInt;
+    private int chon;
     private String[] mangtext;
 
     InterstitialAd mInterstitialAd;
@@ -54,7 +54,6 @@ public class Setting_calendar extends Activity {
         doc = DocGhi.readFromFile(path + "shakyamuni.txt");
         doc = doc.trim();
         mangtext = doc.split(" ");
-        // This local hides the field docInt, which stays unset.
         int docInt = Integer.parseInt(mangtext[0]);
 
             Drawable img = getResources().getDrawable(R.drawable.icon07);
